@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
 
 		@Override
 		public void onClick(View p1) {
-			mainActivity.webView.loadUrl(new StringBuffer().append("http://u6.gg/api.php?url=").append(mainActivity.urlEditText.getText().toString()).toString());
+			mainActivity.webView.loadUrl(new StringBuffer().append("http://u6.gg/api.php?url=").append(android.net.Uri.encode(mainActivity.urlEditText.getText().toString())).toString());
 			// Installed on every click, so redirects and links from the result page keep loading
 			// in this WebView rather than leaving the app.
 			mainActivity.webView.setWebViewClient(new ShortUrlWebViewClient());

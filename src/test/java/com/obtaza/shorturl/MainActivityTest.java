@@ -29,9 +29,9 @@ public class MainActivityTest {
 	@Test
 	public void clickLoadsShortenerAndKeepsLinks() {
 		WebView webView = activity.findViewById(R.id.mainWebView1);
-		((TextView) activity.findViewById(R.id.mainEditText1)).setText("http://a.com");
+		((TextView) activity.findViewById(R.id.mainEditText1)).setText("a.com?b&c");
 		activity.findViewById(R.id.mainButton1).performClick();
-		assertEquals("http://u6.gg/api.php?url=http://a.com", shadowOf(webView).getLastLoadedUrl());
+		assertEquals("http://u6.gg/api.php?url=a.com%3Fb%26c", shadowOf(webView).getLastLoadedUrl());
 		assertEquals("缩短后请长按复制即可", dialogMessage());
 		assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://b.com"));
 		assertEquals("http://b.com", shadowOf(webView).getLastLoadedUrl());
