@@ -53,15 +53,13 @@ public class MainActivity extends AppCompatActivity {
 	 */
 	class ShortUrlClickListener implements View.OnClickListener {
 
-		private final MainActivity mainActivity = MainActivity.this;
-
 		@Override
-		public void onClick(View p1) {
-			mainActivity.webView.loadUrl(new StringBuffer().append("http://u6.gg/api.php?url=").append(android.net.Uri.encode(mainActivity.urlEditText.getText().toString())).toString());
+		public void onClick(View view) {
+			webView.loadUrl("http://u6.gg/api.php?url=" + android.net.Uri.encode(urlEditText.getText().toString()));
 			// Installed on every click, so redirects and links from the result page keep loading
 			// in this WebView rather than leaving the app.
-			mainActivity.webView.setWebViewClient(new ShortUrlWebViewClient());
-			android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(mainActivity);
+			webView.setWebViewClient(new ShortUrlWebViewClient());
+			android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(MainActivity.this);
 			builder.setTitle("提示：");
 			builder.setMessage("缩短后请长按复制即可");
 			builder.setPositiveButton("确定", null);
@@ -69,8 +67,6 @@ public class MainActivity extends AppCompatActivity {
 		}
 
 		class ShortUrlWebViewClient extends WebViewClient {
-
-			private final ShortUrlClickListener clickListener = ShortUrlClickListener.this;
 
 			// Keep navigation inside the WebView instead of opening a browser
 			@Override
